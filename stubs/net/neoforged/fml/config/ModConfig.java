@@ -1,0 +1,12 @@
+// Stand-in for FML's ModConfig.
+package net.neoforged.fml.config;
+
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+public record ModConfig(Type type, ModConfigSpec spec, String fileName) {
+    public enum Type {
+        COMMON,
+        CLIENT,
+        SERVER
+    }
+}

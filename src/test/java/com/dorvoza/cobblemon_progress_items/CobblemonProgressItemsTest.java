@@ -59,13 +59,13 @@ class CobblemonProgressItemsTest {
         return run.resolve("data/" + folder).toFile().list().length;
     }
 
-    /** J1 and J5: the constructed mod registers its COMMON config, and the loader creates the file. */
+    /** The constructed mod registers its COMMON config, and the loader creates the file. */
     @Test
     void loadsTheModAndCreatesItsConfig() {
         assertTrue(Files.exists(run.resolve("config/cobblemon_progress_items-common.toml")));
     }
 
-    /** J2: each ModItems field is registered under its name in lower case, with an English name. */
+    /** Each ModItems field is registered under its name in lower case, with an English name. */
     @Test
     void registersEveryItemWithNameAndTexture() throws Exception {
         JsonObject lang = JsonParser.parseString(new String(getClass().getResourceAsStream("/assets/cobblemon_progress_items/lang/en_us.json").readAllBytes())).getAsJsonObject();
@@ -79,7 +79,7 @@ class CobblemonProgressItemsTest {
         }
     }
 
-    /** J3: the mod's tab, under its title and icon, lists each item once, in the order of ModItems. */
+    /** The mod's tab, under its title and icon, lists each item once, in the order of ModItems. */
     @Test
     void buildsTheModTab() {
         CreativeModeTab tab = ModCreativeModeTabs.COBBLEMON_PROGRESS_ITEMS_TAB.get();
@@ -89,14 +89,14 @@ class CobblemonProgressItemsTest {
         assertEquals(BuiltInRegistries.ITEM.entrySet().stream().map(entry -> entry.getValue()).toList(), items(tab));
     }
 
-    /** J4: addCreative puts the same items, in the same order, into the Ingredients tab alone. */
+    /** The addCreative method puts the same items, in the same order, into the Ingredients tab alone. */
     @Test
     void addsTheItemsToTheIngredientsTab() {
         CreativeModeTab ingredients = BuiltInRegistries.CREATIVE_MODE_TAB.get(CreativeModeTabs.INGREDIENTS.location());
         assertEquals(items(ModCreativeModeTabs.COBBLEMON_PROGRESS_ITEMS_TAB.get()), items(ingredients));
     }
 
-    /** J6: a flat model for each item, and a run that fails on a missing texture, naming it. */
+    /** A flat model for each item, and a run that fails on a missing texture, naming it. */
     @Test
     void writesItemModels() throws Exception {
         assertEquals(72, count("assets/cobblemon_progress_items/models/item"));
@@ -107,7 +107,7 @@ class CobblemonProgressItemsTest {
         assertTrue(assertThrows(IllegalArgumentException.class, provider::run).getMessage().contains(MOD + "item/shiny_gem "));
     }
 
-    /** J7: badgebox:badges holds the 64 single badges, badgebox:ribbons the 4 combined Galar items and 2 trophies. */
+    /** The tag badgebox:badges holds the 64 single badges, badgebox:ribbons the 4 combined Galar items and 2 trophies. */
     @Test
     void writesBadgeboxTags() throws Exception {
         List<String> badges = read("data/badgebox/tags/item/badges.json").getAsJsonArray("values").asList().stream().map(value -> value.getAsString()).toList();
@@ -117,7 +117,7 @@ class CobblemonProgressItemsTest {
         assertTrue(ribbons.matches("\\[(\"" + MOD + "(galar_badges_combined_(fi|fr|gi|gr)|champion_trophy|orange_league_trophy)\",?){6}]"), ribbons);
     }
 
-    /** J8: six recipes, each with an advancement that any one of its criteria meets. */
+    /** Six recipes, each with an advancement that any one of its criteria meets. */
     @Test
     void writesRecipesWithAdvancements() throws Exception {
         assertEquals(6, count(DATA + "recipe"));
